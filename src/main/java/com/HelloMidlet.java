@@ -16,7 +16,7 @@ implements CommandListener {
 	private Display display;// 디스플레이 매니저 객체
 	private Form form; // 중첩 컨테이너 객체
 	private StringItem StringHelloWorld;// 스트링 아이템 객체
-	private Command command;
+	private Command command1;
 	private Command command2;
 	private Command command3;
 	private Command command4;
@@ -43,8 +43,8 @@ implements CommandListener {
 		form = new Form(null, new Item[]{StringHelloWorld }); // Form 생성
 		
 		// 커맨드 추가
-		command = new Command("Command1",Command.SCREEN,0);
-		form.addCommand(command);
+		command1 = new Command("Command1",Command.SCREEN,0);
+		form.addCommand(command1);
 		command2 = new Command("Command2",Command.SCREEN,0);
 		form.addCommand(command2);
 		command3 = new Command("Command3",Command.SCREEN,0);
@@ -69,7 +69,7 @@ implements CommandListener {
 	 */
 	public void commandAction(Command c, Displayable s) {
 
-		if (c == command) {
+		if (c == command1) {
 			command1();
 		} else if (c == command2) {
 			command2();
